@@ -42,7 +42,7 @@ public class RecordActivity extends ListActivity {
 		
 		// 异常情况直接忽略
 		try{
-		LinearLayout layout = (LinearLayout)findViewById(R.id.AdLinearLayout);
+		LinearLayout layout = findViewById(R.id.AdLinearLayout);
 		adView = new com.google.ads.AdView(this, com.google.ads.AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 		layout.addView(adView);
 		adView.loadAd(new AdRequest());
@@ -111,11 +111,11 @@ public class RecordActivity extends ListActivity {
 			if (convertView == null) {
 				convertView = lInflater.inflate(R.layout.mylistitem, null);
 				holder = new ViewHolder();
-				holder.date = (TextView) convertView
+				holder.date = convertView
 						.findViewById(R.id.tv_mylist_dates);
-				holder.time = (TextView) convertView
+				holder.time = convertView
 						.findViewById(R.id.tv_mylist_times);
-				holder.step = (TextView) convertView
+				holder.step = convertView
 						.findViewById(R.id.tv_mylist_steps);
 				convertView.setTag(holder);
 			} else {

@@ -19,10 +19,10 @@ public class SuccessedActivity extends Activity implements View.OnClickListener 
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.success);
-		bt_ok = (Button) findViewById(R.id.bt_success_ok);
+		bt_ok = findViewById(R.id.bt_success_ok);
 		bt_ok.setOnClickListener(this);
-		tv_show_time = (TextView) findViewById(R.id.tv_show_time);
-		tv_show_step = (TextView) findViewById(R.id.tv_show_step);
+		tv_show_time = findViewById(R.id.tv_show_time);
+		tv_show_step = findViewById(R.id.tv_show_step);
 
 		Bundle b = getIntent().getExtras();
 		tv_show_time.setText(b.getString("times"));
