@@ -24,7 +24,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	}
 
-	public List<Record> getAccountListFromDB(Record r) {
+	public List<Record> getRecordListFromDB(Record r) {
 		Cursor c = this.getReadableDatabase().rawQuery(
 				"select date, times, steps from record where image_from = ? and image_id = ? and ifnull(image_uri, '') = ? order by _id",
 				new String[] { "" + r.from, "" + r.imageId, null == r.imageUri ? "" : r.imageUri });

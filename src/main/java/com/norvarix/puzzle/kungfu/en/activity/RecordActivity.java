@@ -38,7 +38,7 @@ public class RecordActivity extends ListActivity {
 		r.setImageId(b.getInt("image_id"));
 		r.setImageUri(b.getString("image_uri"));
 		// Records are read only once here, and onResume rebuilds the adapter over this same list.
-		lists = DBHelper.instance.getAccountListFromDB(r);
+		lists = DBHelper.instance.getRecordListFromDB(r);
 		
 		// 异常情况直接忽略
 		try{
